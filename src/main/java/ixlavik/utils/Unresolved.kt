@@ -62,7 +62,7 @@ inline fun <T : AutoCloseable?, R> T.useAndClose(block: (T) -> R): R {
 }
 
 fun Any.getResourceAsStream(path: String): InputStream? =
-    (this as Any?).javaClass.getResourceAsStream(path)
+    this.javaClass.getResourceAsStream(path)
 
 inline fun Any.getResourceAsStream(
     path: String,

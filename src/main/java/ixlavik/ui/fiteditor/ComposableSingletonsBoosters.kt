@@ -66,7 +66,7 @@ internal val boosterDisableAllIcon: @Composable
 internal val boosterCheckIcon: @Composable
 () -> Unit =
         {
-            Icon(Icons.style.Check, null)
+            Icon(Icons.Style.Check, null)
         }
 
 internal val emptyBoosterSlotRow: @Composable

@@ -80,7 +80,7 @@ fun TextNearCheck(text: AnnotatedString) {
 
 @Composable
 fun CheckmarkedRow(checked: Boolean, onCheckedChange: (newChecked: Boolean) -> Unit, enabled: Boolean = true, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) =
-	CheckedRow(checked, onCheckedChange, enabled, modifier, {}, content)
+	CheckedRow(checked, onCheckedChange, enabled, modifier, { Checkmark(it) }, content)
 
 /**
  * The checkbox gets a null onCheckedChange, so it only shows the state. Clicks are handled by the
@@ -102,7 +102,7 @@ fun Checkmark(checked: Boolean) {
 	// The box is laid out even when unchecked, so toggling never shifts the text sideways.
 	Box(Modifier.padding(IxlavikTheme.spacing.xxxsmall).size(textSize)) {
 		if (checked) {
-			Icon(Icons.style.Check, "Check mark", Modifier.fillMaxSize())
+			Icon(Icons.Style.Check, "Check mark", Modifier.fillMaxSize())
 		}
 	}
 }

@@ -32,7 +32,7 @@ import ixlavik.fitting.items.Module
 /**
  * The icons used throughout the app.
  */
-object Icons {
+object DesktopIcons {
 
     @Composable
     fun ModuleSlotType(
@@ -45,11 +45,10 @@ object Icons {
         // here. Each name needs two resources, e.g. "mid" needs icon/mid_slot.xml and
         // icon/mid_slot_thin.xml.
         val slotName = when (slotType) {
-            ModuleSlotType.HIGH_POWER -> "high"
-            ModuleSlotType.MID_POWER -> "mid"
-            ModuleSlotType.LOW_POWER -> "low"
+            ModuleSlotType.HIGH -> "high"
+            ModuleSlotType.MEDIUM -> "mid"
+            ModuleSlotType.LOW -> "low"
             ModuleSlotType.RIG -> "rig"
-            ModuleSlotType.SUBSYSTEM -> "subsystem"
         }
         // The painter is tinted with the given colour, so the resource's own colours are replaced.
         Icon(

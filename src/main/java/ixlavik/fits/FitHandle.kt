@@ -1,0 +1,6 @@
+package ixlavik.fits
+
+/**
+ * Refers to a saved fit.
+ */
+class FitHandle(val name: String)
