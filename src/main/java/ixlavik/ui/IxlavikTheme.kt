@@ -29,7 +29,7 @@ object IxlavikTheme {
     }
 
     class Sizes {
-        val fitEditorSuggestedItemsPriceWidth = 100.dp
+        val fitEditorSuggestedItemsPriceWidth = 120.dp
     }
 
     @Composable

@@ -32,7 +32,7 @@ fun LineGraph(lines: List<GraphLine>, maxX: Double, maxY: Double, xLabel: String
         val left = 56f
         val bottom = size.height - 36f
         val top = 20f
-        val right = size.width - 12f
+        val right = size.width - 24f
         fun toOffset(x: Double, y: Double) =
             Offset(left + (x / maxX * (right - left)).toFloat(), bottom - (y / maxY * (bottom - top)).toFloat())
 
@@ -45,7 +45,7 @@ fun LineGraph(lines: List<GraphLine>, maxX: Double, maxY: Double, xLabel: String
             val yTick = toOffset(0.0, y)
             drawLine(axisColor, xTick, xTick + Offset(0f, 4f))
             drawLine(axisColor, yTick, yTick - Offset(4f, 0f))
-            drawText(textMeasurer, formatTickValue(x), xTick + Offset(-8f, 6f), textStyle)
+            drawText(textMeasurer, formatTickValue(x), xTick + Offset(-10f, 6f), textStyle)
             drawText(textMeasurer, formatTickValue(y), Offset(4f, yTick.y - 8f), textStyle)
         }
         drawText(textMeasurer, xLabel, Offset(right - 60f, size.height - 16f), textStyle)
