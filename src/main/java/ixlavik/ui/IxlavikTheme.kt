@@ -29,7 +29,7 @@ object IxlavikTheme {
     }
 
     class Sizes {
-        val fitEditorSuggestedItemsPriceWidth = 120.dp
+        val fitEditorSuggestedItemsPriceWidth = 150.dp
     }
 
     @Composable
