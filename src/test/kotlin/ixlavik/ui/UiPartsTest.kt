@@ -5,7 +5,12 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertLeftPositionInRootIsEqualTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -68,7 +73,11 @@ class UiPartsTest {
             IxlavikAutoSuggestMenuItemProvider.provideDropdownMenuItem({ clicks++ }, Modifier) { Text("Suggestion") }
         }
         onNodeWithText("Suggestion").performClick()
+        onNodeWithText("Suggestion", useUnmergedTree = true).assertLeftPositionInRootIsEqualTo(16.dp)
         assertEquals(1, clicks)
+        val layouts = mutableListOf<TextLayoutResult>()
+        onNodeWithText("Suggestion").performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        assertEquals(IxlavikTheme.textStyles.default.fontSize, layouts.single().layoutInput.style.fontSize)
     }
 
     @Test
