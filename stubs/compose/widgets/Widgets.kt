@@ -74,11 +74,7 @@ fun SimpleGrid(columnWidths: List<Dp>, modifier: Modifier = Modifier, content: @
 
 private class GridScopeImpl(val columnWidths: List<Dp>) : GridScope {
     @Composable
-    override fun row(content: @Composable GridScope.GridRowScope.() -> Unit) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            RowScopeImpl(this, columnWidths).content()
-        }
-    }
+    override fun row(content: @Composable GridScope.GridRowScope.() -> Unit) = headerRow(content)
 
     @Composable
     override fun headerRow(content: @Composable HeaderRowScope.() -> Unit) {

@@ -37,9 +37,7 @@ abstract class EveItemType(
     val name: String,
     val hasIcon: Boolean = true,
     val isIconRendering: Boolean = false,
-) {
-    override fun toString() = name
-}
+)
 
 class MarketGroup(
     val marketGroupId: Int,

@@ -5,4 +5,4 @@ package eve.esi.infrastructure
 /**
  * A server-side error (HTTP 5xx) answered by ESI.
  */
-open class ServerException(message: String? = null, val statusCode: Int = -1) : RuntimeException(message)
+open class ServerException(message: String? = null) : RuntimeException(message)

@@ -540,42 +540,42 @@ object Icons {
     }
 
     @Composable fun AppearanceSettings(modifier: Modifier = Modifier) =
-      MaterialIcon(Style.Contrast, "Appearance", modifier)
+        MaterialIcon(Style.Contrast, "Appearance", modifier)
 
     @Composable fun Tournaments(modifier: Modifier = Modifier) =
-      Icon(Style.EmojiEvents, modifier)
+        Icon(Style.EmojiEvents, modifier)
 
     @Composable fun SkillSetSettings(modifier: Modifier = Modifier) =
-      MaterialIcon(Style.Looks5, "Skill Sets", modifier)
+        MaterialIcon(Style.Looks5, "Skill Sets", modifier)
 
     @Composable fun Prices(modifier: Modifier = Modifier) =
-      MaterialIcon(Style.Money, "Prices", modifier)
+        MaterialIcon(Style.Money, "Prices", modifier)
 
     @Composable fun LoadCharges() =
-      Icon(AutoMirroredStyle.Input)
+        Icon(AutoMirroredStyle.Input)
 
     /**
      * Drawn from the app's own generated resources, so the optimize drawable must exist there for
      * Res to compile.
      */
     @Composable fun OptimizeFit() =
-      Icon(vectorResource(Res.drawable.optimize))
+        Icon(vectorResource(Res.drawable.optimize))
 
     /**
      * A null description marks the pin as decorative, so accessibility services skip it.
      */
     @Composable fun PushPin(modifier: Modifier = Modifier) =
-      MaterialIcon(Style.PushPin, null, modifier)
+        MaterialIcon(Style.PushPin, null, modifier)
 
     @Composable fun AddTag(modifier: Modifier = Modifier) =
-      MaterialIcon(Style.NewLabel, "Add tag", modifier)
+        MaterialIcon(Style.NewLabel, "Add tag", modifier)
 
     @Composable fun Flagship(modifier: Modifier = Modifier) =
-      Icon(Style.Flag, modifier)
+        Icon(Style.Flag, modifier)
 
     @Composable fun SoftwareUpdates(modifier: Modifier = Modifier) =
-      MaterialIcon(Style.BrowserUpdated, "Updates", modifier)
+        MaterialIcon(Style.BrowserUpdated, "Updates", modifier)
 
     @Composable fun AboutSettings(modifier: Modifier = Modifier) =
-      MaterialIcon(Style.Copyright, "About", modifier)
+        MaterialIcon(Style.Copyright, "About", modifier)
 }

@@ -36,7 +36,7 @@ class HelpersTest {
     fun esiRetriesServerErrorsAndOthersAreRethrown() = runBlocking {
         var attempts = 0
         val result = sendEsiRequestWithRetry(delay = 1.milliseconds) {
-            if (++attempts == 1) throw ServerException("503", 503)
+            if (++attempts == 1) throw ServerException("503")
             attempts
         }
         assertEquals(2, result)
