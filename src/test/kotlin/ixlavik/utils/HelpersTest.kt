@@ -13,6 +13,7 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertNull
 import kotlin.test.assertSame
+import kotlin.test.assertTrue
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
@@ -29,7 +30,7 @@ class HelpersTest {
         assertEquals("ok", result)
         assertEquals(3, attempts)
         assertEquals(listOf("down 1"), firstExceptions.map { it.message })
-        assert(System.nanoTime() - start >= 40_000_000)
+        assertTrue(System.nanoTime() - start >= 40_000_000)
     }
 
     @Test
@@ -82,7 +83,7 @@ class HelpersTest {
     @Test
     fun resourcesAreFoundOrReported() {
         val path = "/composeResources/ixlavik.sharedapp.generated.resources/drawable/delete.xml"
-        assert(this.getResourceAsStream(path)!!.useAndClose { it.readToEnd() }.isNotEmpty())
+        assertTrue(this.getResourceAsStream(path)!!.useAndClose { it.readToEnd() }.isNotEmpty())
         assertNull(this.getResourceAsStream("/missing"))
         val e = assertFailsWith<MissingResourceException> { this.getResourceAsStream("/missing") { "gone" } }
         assertEquals("gone", e.message)

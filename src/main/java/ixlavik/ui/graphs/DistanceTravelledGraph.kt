@@ -14,7 +14,8 @@ fun DistanceTravelledGraph(fits: List<GraphFit>, modifier: Modifier = Modifier) 
         // Long enough for each fit to come close to its max velocity
         val timeSpan = 5 * (fits.maxOfOrNull { it.alignTimeConstant() } ?: 1.0)
         fits.map { fit ->
-            GraphLine(fit.color, (0..200).map { i -> (timeSpan * i / 200).let { it to distanceTravelled(fit, it) } })
+            val times = (0..200).map { timeSpan * it / 200 }
+            GraphLine(fit.color, times.map { it to distanceTravelled(fit, it) })
         }
     }
     LineGraph(
