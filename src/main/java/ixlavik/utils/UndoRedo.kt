@@ -16,8 +16,8 @@ fun <C> undoRedoTogether(
     }
 
     override suspend fun revert(ctx: C) {
-        action1?.revert(ctx)
-        action2?.revert(ctx)
         action3?.revert(ctx)
+        action2?.revert(ctx)
+        action1?.revert(ctx)
     }
 }

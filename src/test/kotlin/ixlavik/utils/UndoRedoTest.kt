@@ -86,5 +86,13 @@ class UndoRedoTest {
         assertEquals(listOf("a", "plain"), log)
         queue.undo()
         assertEquals(emptyList(), log)
+        // Later subactions are reverted first, since they may rest on what earlier ones did
+        val reverted = mutableListOf<String>()
+        fun step(name: String) = object : PlainUndoRedoAction() {
+            override suspend fun plainPerform() {}
+            override suspend fun plainRevert() { reverted += name }
+        }
+        undoRedoTogether(step("1"), step("2"), step("3")).revert(null)
+        assertEquals(listOf("3", "2", "1"), reverted)
     }
 }
