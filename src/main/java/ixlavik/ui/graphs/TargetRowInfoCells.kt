@@ -10,10 +10,8 @@ import java.util.Locale
  */
 @Composable
 fun DamageTargetRowInfoCells(scope: GridScope.GridRowScope, target: DamageTarget, firstInfoColumnIndex: Int) {
-    with(scope) {
-        TextCell(firstInfoColumnIndex, String.format(Locale.US, "%,.0f m", target.signatureRadius))
-        TextCell(firstInfoColumnIndex + 1, String.format(Locale.US, "%,.0f m/s", target.maxVelocity))
-    }
+    scope.TextCell(firstInfoColumnIndex, String.format(Locale.US, "%,.0f m", target.signatureRadius))
+    scope.TextCell(firstInfoColumnIndex + 1, String.format(Locale.US, "%,.0f m/s", target.maxVelocity))
 }
 
 /**
