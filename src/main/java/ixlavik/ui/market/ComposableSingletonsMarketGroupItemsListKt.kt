@@ -1,7 +1,6 @@
 package ixlavik.ui.market
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 import compose.widgets.GridScope
 
@@ -15,21 +14,13 @@ import eve.data.types.ShipType
 import ixlavik.ui.Icons
 
 // Composable lambdas that capture nothing, created once and shared by MarketGroupItemsList
-@Suppress("UNCHECKED_CAST")
 internal object `ComposableSingletons$MarketGroupItemsListKt` {
-  /**
-   * The first argument is the group key for this lambda, and false turns off change tracking,
-   * which is not needed because nothing is captured. The cast gives callers the plain function
-   * type.
-   */
-  internal val `lambda$649038953`: @Composable () -> Unit = composableLambdaInstance(649038953, false, @Composable {
+  internal val `lambda$649038953`: @Composable () -> Unit = {
     Icons.Copy()
-  }) as @Composable () -> Unit
+  }
 
   /**
-   * The row lambdas are plain lambdas with the row scope as receiver, which the Compose compiler
-   * keeps as singletons itself: composableLambdaInstance around a composable lambda that takes
-   * other than two arguments fails Kotlin's function arity check when it is cast or invoked.
+   * The row lambdas take the row scope as receiver.
    */
   internal val `lambda$1476112590`: @Composable GridScope.GridRowScope.(ShipType) -> Unit = { type: ShipType ->
     ShipItemCells(type)
