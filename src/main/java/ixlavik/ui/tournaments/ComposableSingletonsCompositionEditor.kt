@@ -35,8 +35,7 @@ internal object ComposableSingletonsCompositionEditor {
      * A null handle shows "None"; the String argument is ignored.
      */
     internal val lambda690623925: @Composable RowScope.(FitHandle?, String) -> Unit = { fitHandle, _ ->
-        val name: String = fitHandle?.name ?: "None"
-        Text(name)
+        Text(fitHandle?.name ?: "None")
     }
 
     internal val lambda1155264530: @Composable () -> Unit = {
