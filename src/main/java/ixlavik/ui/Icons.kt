@@ -39,8 +39,6 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.material.Icon
 import androidx.compose.material.Icon as MaterialIcon
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons as ExtendedIcons
-import androidx.compose.material.icons.Icons as MaterialIcons
 import androidx.compose.material.icons.automirrored.outlined.Input
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRight
 import androidx.compose.material.icons.automirrored.outlined.OpenInNew
