@@ -76,7 +76,7 @@ class UndoRedoQueue<C>(val contextProvider: () -> C) {
             // are never recorded.
             override suspend fun performAndAddStep(action: UndoRedoAction<in C>) {
                 // To capture multiple changes into a single action, instead of appending them to the queue we're appending to a list instead
-                contextProvider.invoke().also { action.perform(it) }
+                action.perform(contextProvider())
                 steps += action
             }
         }
