@@ -62,8 +62,8 @@ interface GridScope {
 interface HeaderRowScope : GridScope.GridRowScope
 
 /**
- * A grid whose column number i is [columnWidths] wide at i; each row's cells stand in their
- * columns, in the order of their indices.
+ * A grid whose column number i is [columnWidths] wide at i; each row's cells follow one another in
+ * the order they are added, each as wide as the column of its index.
  */
 @Composable
 fun SimpleGrid(columnWidths: List<Dp>, modifier: Modifier = Modifier, content: @Composable GridScope.() -> Unit) {
